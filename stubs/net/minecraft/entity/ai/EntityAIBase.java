@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+    public void func_75246_d() {
+    }
+}

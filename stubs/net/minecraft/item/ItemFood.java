@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+    public ItemFood(String name) {
+        super(name);
+    }
+}
