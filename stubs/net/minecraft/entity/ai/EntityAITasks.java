@@ -1,18 +1,15 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class EntityAITasks {
-    public List<EntityAIBase> tasks = new ArrayList<EntityAIBase>();
-
+public class EntityAITasks extends ArrayList<EntityAIBase> {
     public void func_75776_a(int priority, EntityAIBase task) {
-        tasks.add(task);
+        add(task);
     }
 
     public void func_75774_a() {
-        for (EntityAIBase task : tasks) {
+        for (EntityAIBase task : this) {
             task.func_75246_d();
         }
     }

@@ -1,31 +1,29 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
-public class IAttributeInstance {
+public class IAttributeInstance extends HashMap<UUID, AttributeModifier> {
     private double base;
-    private final Map<UUID, AttributeModifier> modifiers = new HashMap<UUID, AttributeModifier>();
 
     public void func_111128_a(double value) {
         base = value;
     }
 
     public boolean func_180374_a(AttributeModifier modifier) {
-        return modifiers.containsKey(modifier.id);
+        return containsKey(modifier.id);
     }
 
     public void func_111121_a(AttributeModifier modifier) {
-        if (modifiers.put(modifier.id, modifier) != null) {
+        if (put(modifier.id, modifier) != null) {
             throw new IllegalArgumentException("already applied");
         }
     }
 
     public double func_111126_e() {
         double value = base;
-        for (AttributeModifier modifier : modifiers.values()) {
+        for (AttributeModifier modifier : values()) {
             value += modifier.amount;
         }
         return value;

@@ -1,23 +1,16 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 
-public class EventBus {
-    private final List<Object> listeners = new ArrayList<Object>();
-
+public class EventBus extends ArrayList<Object> {
     public void register(Object target) {
-        listeners.add(target);
-    }
-
-    public void unregister(Object target) {
-        listeners.remove(target);
+        add(target);
     }
 
     public void post(Object event) {
-        for (Object target : new ArrayList<Object>(listeners)) {
+        for (Object target : this) {
             for (Method method : target.getClass().getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
