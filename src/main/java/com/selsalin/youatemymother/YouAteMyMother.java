@@ -232,10 +232,8 @@ public class YouAteMyMother {
     public void anger(RenderLivingEvent.Post event) {
         Iterator it = madAnimals.entrySet().iterator();
         while (it.hasNext()) {
-            // Raw iterator and cast: the map is typed EntityLiving, so a key that is not an
-            // EntityCreature would throw ClassCastException here.
-            Map.Entry<EntityCreature, Long> pair = (Map.Entry<EntityCreature, Long>) it.next();
-            EntityCreature e = pair.getKey();
+            Map.Entry<EntityLiving, Long> pair = (Map.Entry<EntityLiving, Long>) it.next();
+            EntityLiving e = pair.getKey();
             // Anger lasts only while at most 2 ticks have passed since the last makeMad, so
             // particles show only while the eating keeps refreshing the timestamp.
             if (e.field_70170_p.func_82737_E() - madAnimals.get(e) <= 2L && !e.field_70128_L) {
