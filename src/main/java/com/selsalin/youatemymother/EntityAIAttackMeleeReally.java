@@ -6,10 +6,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.util.DamageSource;
 
-/**
- * Melee attack that deals the attacker's attack-damage attribute, since a passive animal's own
- * attack does no harm.
- */
 public class EntityAIAttackMeleeReally extends EntityAIAttackMelee {
 
     public EntityAIAttackMeleeReally(EntityCreature creature, double speed, boolean useLongMemory) {
@@ -18,7 +14,6 @@ public class EntityAIAttackMeleeReally extends EntityAIAttackMelee {
 
     @Override
     protected void func_190102_a(EntityLivingBase target, double distanceSq) {
-        // Strikes within reach once the cool-down is over, then waits 20 ticks.
         if (distanceSq <= func_179512_a(target) && field_75439_d <= 0) {
             field_75439_d = 20;
             float damage = (float) field_75441_b.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
