@@ -1,24 +1,22 @@
 // Example: plays Forge's part on the stand-in world; not in the mod's jar.
+import static java.util.stream.Collectors.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 import com.selsalin.youatemymother.YouAteMyMother;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.init.Items;
 import net.minecraft.item.*;
-import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.*;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
 public class Example {
-    static final World world = new World();
-
     public static void main(String[] args) {
+        World world = new World();
         EntityLivingBase eater = new EntityLivingBase();
         world.func_72838_d(eater);
         boolean stop = args.length > 1 && args[1].equals("stop");
@@ -51,7 +49,7 @@ public class Example {
             if (tick < 32)
                 EVENT_BUS.post(new Tick(eater, food));
             if (tick == 32) {
-                count("while eating");
+                count(world, "while eating");
                 EVENT_BUS.post(stop ? new Stop(eater, food) : new Finish(eater, food));
             }
             for (Entity entity : world.entities) {
@@ -61,21 +59,20 @@ public class Example {
             }
             world.time++;
         }
-        count("after");
+        count(world, "after");
         for (Entity entity : world.entities.subList(1, world.entities.size())) {
             EntityCreature creature = (EntityCreature) entity;
             IAttributeInstance damage = creature.func_110148_a(SharedMonsterAttributes.field_111264_e);
             System.out.println((creature.child ? "baby " : "") + creature.getClass().getSimpleName() + " at " + creature.field_70165_t
                     + ": jumped " + creature.func_70683_ar().jumping + ", attacks eater " + (creature.func_70638_az() == eater)
-                    + ", tasks: " + creature.field_70714_bg.stream().map(task -> task.getClass().getSimpleName()).collect(Collectors.toList())
+                    + ", tasks: " + creature.field_70714_bg.stream().map(task -> task.getClass().getSimpleName()).collect(toList())
                     + ", attack damage " + (damage == null ? "none" : damage.func_111126_e()));
         }
         System.out.println("eater's health: " + eater.health);
     }
 
-    static void count(String when) {
-        for (EnumParticleTypes type : EnumParticleTypes.values())
-            System.out.println(type + " particles " + when + ": " + Collections.frequency(world.particles, type));
+    static void count(World world, String when) {
+        System.out.println("particles " + when + ": " + world.particles.stream().collect(groupingBy(type -> type, counting())));
         world.particles.clear();
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumParticleTypes;
@@ -22,13 +23,8 @@ public class World {
     }
 
     public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
-        List<Entity> found = new ArrayList<Entity>();
-        for (Entity e : entities) {
-            if (e != except && box.contains(e.field_70165_t, e.field_70163_u, e.field_70161_v)) {
-                found.add(e);
-            }
-        }
-        return found;
+        return entities.stream().filter(e -> e != except && box.contains(e.field_70165_t, e.field_70163_u, e.field_70161_v))
+                .collect(Collectors.toList());
     }
 
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {

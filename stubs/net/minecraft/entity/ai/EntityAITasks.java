@@ -9,8 +9,6 @@ public class EntityAITasks extends ArrayList<EntityAIBase> {
     }
 
     public void func_75774_a() {
-        for (EntityAIBase task : this) {
-            task.func_75246_d();
-        }
+        forEach(EntityAIBase::func_75246_d);
     }
 }

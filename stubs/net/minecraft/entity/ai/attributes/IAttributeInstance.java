@@ -22,10 +22,6 @@ public class IAttributeInstance extends HashMap<UUID, AttributeModifier> {
     }
 
     public double func_111126_e() {
-        double value = base;
-        for (AttributeModifier modifier : values()) {
-            value += modifier.amount;
-        }
-        return value;
+        return base + values().stream().mapToDouble(modifier -> modifier.amount).sum();
     }
 }
