@@ -1,14 +1,14 @@
 package com.selsalin.youatemymother;
 
+import static net.minecraft.init.Items.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.Assert.*;
 
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.*;
 import net.minecraft.entity.monster.EntityPigZombie;
-import net.minecraft.entity.passive.EntityPig;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.passive.*;
+import net.minecraft.item.*;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.*;
@@ -19,8 +19,8 @@ public class YouAteMyMotherTest {
     private final YouAteMyMother mod = new YouAteMyMother();
     private final World world = new World();
     private final EntityLivingBase player = spawn(new EntityLivingBase(), 0);
-    private final EntityPig pig = spawn(new EntityPig(), 1), baby = spawn(new EntityPig(), 2), far = spawn(new EntityPig(), 31);
-    private final ItemStack porkchop = new ItemStack(Items.field_151147_al);
+    private final EntityPig pig = spawn(new EntityPig(), 1), baby = spawn(new EntityPig(), -2), far = spawn(new EntityPig(), 31);
+    private final ItemStack porkchop = new ItemStack(field_151147_al);
 
     @Before
     public void start() {
@@ -84,7 +84,7 @@ public class YouAteMyMotherTest {
     public void stoppingNoFoodOrALifelessTargetLeaveAnimalsAlone() {
         eat(false);
         EVENT_BUS.post(new Finish(player, porkchop));
-        EVENT_BUS.post(new Start(player, new ItemStack(Items.field_151055_y)));
+        EVENT_BUS.post(new Start(player, new ItemStack(field_151055_y)));
         mod.makeViolent(pig, new Entity());
         assertTrue(pig.field_70714_bg.isEmpty() && mod.eating.isEmpty() && pig.func_70638_az() == null);
     }
@@ -106,5 +106,17 @@ public class YouAteMyMotherTest {
         mod.makeMad(other);
         assertTrue(particles(2, pig) > 0 && particles(2, other) > 0);
         assertEquals(0, particles(3, pig));
+    }
+
+    @Test
+    public void eachAnimalMournsOnlyItsOwnMeatAndHasItsOwnBaseDamage() {
+        EntityLiving[] animals = {new EntityPigZombie(), new EntityCow(), new EntityChicken(), new EntitySheep(), new EntityRabbit()};
+        Item[] meats = {field_151157_am, field_151082_bd, field_151083_be, field_151076_bf, field_151077_bg, field_179561_bm,
+                field_179557_bn, field_179558_bo, field_179559_bp, field_179560_bq};
+        for (int a = 0; a < 5; a++) {
+            assertEquals(new double[] {0, 3, 1, 2, 1}[a], mod.animalDamage(animals[a]), 0);
+            for (int m = 0; m < 10; m++)
+                assertEquals(new int[] {0, 1, 1, 2, 2, 3, 3, 4, 4, 4}[m] == a, mod.isMother(animals[a], new ItemStack(meats[m])));
+        }
     }
 }
