@@ -15,12 +15,7 @@ public class EntityLivingBase extends Entity {
     }
 
     public boolean func_70685_l(Entity other) {
-        for (double wall : field_70170_p.walls) {
-            if ((wall - field_70165_t) * (wall - other.field_70165_t) < 0) {
-                return false;
-            }
-        }
-        return true;
+        return field_70170_p.walls.stream().allMatch(wall -> (wall - field_70165_t) * (wall - other.field_70165_t) >= 0);
     }
 
     public AbstractAttributeMap func_110140_aT() {

@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.util.math;
 
+import java.util.stream.IntStream;
+
 public class AxisAlignedBB {
     private final double[] corners;
 
@@ -9,11 +11,6 @@ public class AxisAlignedBB {
     }
 
     public boolean contains(double... point) {
-        for (int i = 0; i < 3; i++) {
-            if ((point[i] - corners[i]) * (point[i] - corners[i + 3]) > 0) {
-                return false;
-            }
-        }
-        return true;
+        return IntStream.range(0, 3).allMatch(i -> (point[i] - corners[i]) * (point[i] - corners[i + 3]) <= 0);
     }
 }

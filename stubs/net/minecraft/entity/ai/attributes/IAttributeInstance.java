@@ -17,7 +17,7 @@ public class IAttributeInstance extends HashMap<UUID, AttributeModifier> {
 
     public void func_111121_a(AttributeModifier modifier) {
         if (put(modifier.id, modifier) != null) {
-            throw new IllegalArgumentException("already applied");
+            throw new IllegalArgumentException();
         }
     }
 
