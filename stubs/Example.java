@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 public class Example {
     public static void main(String[] args) {
         World world = new World();
+        world.field_72995_K = true;
         EntityLivingBase eater = new EntityLivingBase();
         world.func_72838_d(eater);
         boolean stop = args.length > 1 && args[1].equals("stop");

@@ -1,11 +1,11 @@
 package com.selsalin.youatemymother;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
@@ -44,9 +44,9 @@ public class YouAteMyMother {
     /**
      * Keys are held as strong references until the render handlers remove them.
      */
-    public Map<EntityCreature, Long> sadChildren = new HashMap<EntityCreature, Long>();
-    public Map<EntityLiving, Long> madAnimals = new HashMap<EntityLiving, Long>();
-    public Map<Entity, ItemFood> eating = new HashMap<Entity, ItemFood>();
+    public Map<EntityCreature, Long> sadChildren = new ConcurrentHashMap<EntityCreature, Long>();
+    public Map<EntityLiving, Long> madAnimals = new ConcurrentHashMap<EntityLiving, Long>();
+    public Map<Entity, ItemFood> eating = new ConcurrentHashMap<Entity, ItemFood>();
 
     private static final UUID ANGRY_ANIMAL_DAMAGE_BOOST_UUID = UUID.fromString("736fa309-90fb-4466-85b7-0f039503f3ae");
     /**
@@ -160,9 +160,8 @@ public class YouAteMyMother {
         if (entity instanceof EntityCreature) {
             EntityCreature creature = (EntityCreature) entity;
             entity.field_70714_bg.func_75776_a(0, new EntityAIPanic(creature, 5D));
-            // Timestamps are recorded only on the server side; the client-side render handler
-            // never sees these entries from this call.
-            if (!entity.field_70170_p.field_72995_K) {
+            // Timestamps are recorded only on the client side, where the render handlers read them.
+            if (entity.field_70170_p.field_72995_K) {
                 sadChildren.put(creature, entity.field_70170_p.func_82737_E());
             }
         }
@@ -170,8 +169,8 @@ public class YouAteMyMother {
 
     public void makeMad(EntityLiving entity) {
         entity.func_70683_ar().func_75660_a();
-        // Same rule as in makeSad: the timestamp is stored only when the world is not remote.
-        if (!entity.field_70170_p.field_72995_K) {
+        // Same rule as in makeSad: the timestamp is stored only when the world is remote.
+        if (entity.field_70170_p.field_72995_K) {
             madAnimals.put(entity, entity.field_70170_p.func_82737_E());
         }
     }

@@ -68,8 +68,8 @@ public class YouAteMyMotherTest {
         EntityPigZombie zombie = spawn(new EntityPigZombie(), 3);
         far.field_70165_t = 5;
         eat(true);
-        assertTrue(pig.func_70638_az() == player && pig.field_70714_bg.get(0) instanceof EntityAILeapAtTarget);
-        assertTrue(baby.func_70638_az() == null && baby.field_70714_bg.get(0) instanceof EntityAIPanic);
+        assertTrue(pig.func_70638_az() == player && pig.field_70714_bg.get(0) instanceof EntityAILeapAtTarget && mod.madAnimals.isEmpty());
+        assertTrue(baby.func_70638_az() == null && baby.field_70714_bg.get(0) instanceof EntityAIPanic && mod.sadChildren.isEmpty());
         for (int tick = 0; tick <= 20; tick++) {
             pig.field_70714_bg.func_75774_a();
             far.field_70714_bg.func_75774_a();
@@ -91,6 +91,7 @@ public class YouAteMyMotherTest {
 
     @Test
     public void babiesCryFor400TicksUnlessDead() {
+        world.field_72995_K = true;
         eat(true);
         assertTrue(particles(400, baby) > 0);
         assertEquals(0, particles(401, baby) + mod.sadChildren.size());
@@ -101,6 +102,7 @@ public class YouAteMyMotherTest {
 
     @Test
     public void angerOfAnyLivingWitnessLastsTwoTicksAfterTheLastBite() {
+        world.field_72995_K = true;
         EntityLiving other = spawn(new EntityLiving(), 3);
         eat(false);
         mod.makeMad(other);
