@@ -204,9 +204,9 @@ public class YouAteMyMother {
     public void cry(RenderLivingEvent.Post event) {
         // Entries are dropped only from this render event, so the map keeps children until a
         // render pass runs after the 400-tick window or after they die.
-        Iterator it = sadChildren.entrySet().iterator();
+        Iterator<Map.Entry<EntityCreature, Long>> it = sadChildren.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<EntityCreature, Long> pair = (Map.Entry<EntityCreature, Long>) it.next();
+            Map.Entry<EntityCreature, Long> pair = it.next();
             EntityCreature e = pair.getKey();
             // children cry for 400 ticks unless they die first
             if (e.field_70170_p.func_82737_E() - sadChildren.get(e) <= 400L && !e.field_70128_L) {
@@ -229,9 +229,9 @@ public class YouAteMyMother {
 
     @SubscribeEvent
     public void anger(RenderLivingEvent.Post event) {
-        Iterator it = madAnimals.entrySet().iterator();
+        Iterator<Map.Entry<EntityLiving, Long>> it = madAnimals.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<EntityLiving, Long> pair = (Map.Entry<EntityLiving, Long>) it.next();
+            Map.Entry<EntityLiving, Long> pair = it.next();
             EntityLiving e = pair.getKey();
             // Anger lasts only while at most 2 ticks have passed since the last makeMad, so
             // particles show only while the eating keeps refreshing the timestamp.
